@@ -65,6 +65,7 @@ public class Screen1$frame extends ModuleBody {
             case 1:
             case 10:
             case 11:
+            case 12:
             case 45:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -76,14 +77,6 @@ public class Screen1$frame extends ModuleBody {
                 if (!(obj instanceof Symbol)) {
                     // Rejection codes count up with the argument position: -786431 for the first
                     // argument, -786430 for the second, and so on.
-                    return -786431;
-                }
-                callContext.value1 = obj;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
-            case 12:
-                if (!(obj instanceof Screen1)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -238,11 +231,11 @@ public class Screen1$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof Screen1)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -250,7 +243,7 @@ public class Screen1$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

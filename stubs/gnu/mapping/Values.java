@@ -1,0 +1,16 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Values: multiple values; empty is what a procedure with no
+// result returns.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+    public static final Values empty = new Values();
+
+    /** Writes a result to the consumer; the empty values write nothing. */
+    public static void writeValues(Object value, Consumer out) {
+        if (value != empty) {
+            out.writeObject(value);
+        }
+    }
+}
