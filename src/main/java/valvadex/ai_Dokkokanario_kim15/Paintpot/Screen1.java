@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -371,9 +370,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 13, Lit87, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit88, 8194);
         // Value thunk bound to *the-null-value* when the global variables are created.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime1837791088798026695.scm:542");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1837791088798026695.scm:542");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formPropsThunk = new ModuleMethod(frame, 17, null, 0);
         horizontalArrangementWidthThunkRepl = new ModuleMethod(frame, 18, null, 0);
@@ -462,7 +460,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // Each descriptor is (container type name initThunk). The container is looked
                     // up by name, so it must already have been created in this pass.
@@ -478,7 +475,6 @@ public class Screen1 extends Form implements Runnable {
                 // Run the property thunks of the components.
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     // Properties are set only after every component exists, so no thunk runs
                     // against a missing component.
                     Object initThunk = lists.cadddr.apply1(componentInfo);
@@ -490,7 +486,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialization is a third pass, so it sees every component with its
                     // properties already set.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -509,8 +504,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object... args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
         Object currPair = symbols;
         while (currPair != LList.Empty) {
@@ -521,7 +514,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Names were consed in reverse, so reverseInPlace restores argument order before
         // string-append.
-        return misc.string$To$Symbol((CharSequence) procedure.apply2(moduleMethod, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
@@ -746,10 +739,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns valueIfUnbound both when the name is unbound and when no environment exists yet.
      */
     public Object lookupInFormEnvironment(Symbol name, Object valueIfUnbound) {
-        // Worked values: with a null environment, (1 + 1) & 1 = 0, giving false; with an
-        // environment present, (0 + 1) & 1 = 1, giving true.
-        boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : valueIfUnbound;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : valueIfUnbound;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -761,11 +751,7 @@ public class Screen1 extends Form implements Runnable {
      * Requires run() to have created form$Mnenvironment.
      */
     public boolean isBoundInFormEnvironment(Symbol name) {
-        Environment environment = form$Mnenvironment;
-        if (environment.isBound(name)) {
-            return true;
-        }
-        return false;
+        return this.form$Mnenvironment.isBound(name);
     }
 
     /**
