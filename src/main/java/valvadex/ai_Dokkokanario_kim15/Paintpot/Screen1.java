@@ -660,26 +660,26 @@ public class Screen1 extends Form implements Runnable {
     public Object Canvas1$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) throws Throwable {
         runtime.sanitizeComponentData(startX);
         runtime.sanitizeComponentData(startY);
-        Object prevX2 = runtime.sanitizeComponentData(prevX);
-        Object prevY2 = runtime.sanitizeComponentData(prevY);
-        Object currentX2 = runtime.sanitizeComponentData(currentX);
-        Object currentY2 = runtime.sanitizeComponentData(currentY);
+        Object sanitizedPrevX = runtime.sanitizeComponentData(prevX);
+        Object sanitizedPrevY = runtime.sanitizeComponentData(prevY);
+        Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX);
+        Object sanitizedCurrentY = runtime.sanitizeComponentData(currentY);
         runtime.sanitizeComponentData(draggedAnySprite);
         runtime.setThisForm();
         // The argument order (prevX, prevY, currentX, currentY) must match the four-number type
         // list in Lit54.
-        return runtime.callComponentMethod(Lit20, Lit53, LList.list4(prevX2, prevY2, currentX2, currentY2), Lit54);
+        return runtime.callComponentMethod(Lit20, Lit53, LList.list4(sanitizedPrevX, sanitizedPrevY, sanitizedCurrentX, sanitizedCurrentY), Lit54);
     }
 
     /**
      * Draws a filled circle of radius 8 (Lit58) at the touch point. The sprite flag is ignored.
      */
     public Object Canvas1$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable {
-        Object x2 = runtime.sanitizeComponentData(x);
-        Object y2 = runtime.sanitizeComponentData(y);
+        Object sanitizedX = runtime.sanitizeComponentData(x);
+        Object sanitizedY = runtime.sanitizeComponentData(y);
         runtime.sanitizeComponentData(touchedAnySprite);
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit20, Lit57, LList.list4(x2, y2, Lit58, Boolean.TRUE), Lit59);
+        return runtime.callComponentMethod(Lit20, Lit57, LList.list4(sanitizedX, sanitizedY, Lit58, Boolean.TRUE), Lit59);
     }
 
     static Object screenshotButtonPropsThunkRepl() throws Throwable {
@@ -718,9 +718,9 @@ public class Screen1 extends Form implements Runnable {
      * Sets the returned picture as Canvas1's background image, coerced as text.
      */
     public Object Camera1$AfterPicture(Object image) throws Throwable {
-        Object image2 = runtime.sanitizeComponentData(image);
+        Object sanitizedImage = runtime.sanitizeComponentData(image);
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit51, image2, Lit7);
+        return runtime.setAndCoerceProperty$Ex(Lit20, Lit51, sanitizedImage, Lit7);
     }
 
     public void androidLogForm(Object message) {
