@@ -47,11 +47,11 @@ import kawa.standard.require;
  * components, properties and events, and $define later replays those queues in order.
  */
 public class Screen1 extends Form implements Runnable {
-  /**
-   * Holds the live form once $define has run. run() resets it to null, so it stays null until
-   * $define finishes the setup that follows run().
-   */
-  public static Screen1 Screen1;
+    /**
+     * Holds the live form once $define has run. run() resets it to null, so it stays null until
+     * $define finishes the setup that follows run().
+     */
+    public static Screen1 Screen1;
     /**
      * These thunks are static but are rebuilt by every constructor, so they always point at the
      * frame of the most recently constructed Screen1.
